@@ -90,10 +90,10 @@ public class SurahListAdapter extends BaseAdapter {
             row = LayoutInflater.from(context).inflate(R.layout.surah_list_item,
                     parent, false);
         }
-        TextView surahNameEngTextView = (TextView) row.findViewById(R.id.surah_name_eng);
-        TextView surahNameArbTextView = (TextView) row.findViewById(R.id.surah_name_arb);
-        TextView surahTotalVersusTextView = (TextView) row.findViewById(R.id.surah_versus);
-        TextView surahDownloadStatusTextView = (TextView) row.findViewById(R.id.surah_download_status);
+        TextView surahNameEngTextView = row.findViewById(R.id.surah_name_eng);
+        TextView surahNameArbTextView = row.findViewById(R.id.surah_name_arb);
+        TextView surahTotalVersusTextView = row.findViewById(R.id.surah_versus);
+        TextView surahDownloadStatusTextView = row.findViewById(R.id.surah_download_status);
 
         // Every field is set on each call because a recycled convertView still holds the previous
         // row's text.
@@ -105,11 +105,11 @@ public class SurahListAdapter extends BaseAdapter {
 
         // With the English name empty, position 6 resolves to "(8. الليلة - فرقةميامي - MP3).mp3"
         // inside the download folder.
-        File tempFile = new File(downloadDirectory, surahNamesEng[position] + "(" +
+        File surahFile = new File(downloadDirectory, surahNamesEng[position] + "(" +
                 surahNamesArb[position] + ").mp3");
         // This hits the file system on every bind, so the status updates whenever the list is
         // redrawn.
-        if (tempFile.exists()) {
+        if (surahFile.exists()) {
             surahDownloadStatusTextView.setText("Downloaded");
         } else {
             surahDownloadStatusTextView.setText("Online");
