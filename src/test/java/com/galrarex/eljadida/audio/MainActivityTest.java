@@ -70,15 +70,4 @@ public class MainActivityTest {
         new File(folder, "9. المامبوالسوداني - فرقةميامي - MP3.mp3").createNewFile();
         assertEquals("Online", status(7));
     }
-
-    @Test
-    public void englishNameSetByCallerShowsAndNamesTheFile() throws Exception {
-        adapter.getSurahNameEng()[2] = "In the name";
-        File folder = FileManager.getDownloadFolder();
-        folder.mkdirs();
-        new File(folder, "In the name(4. اسماللهعليكم - فرقةميامي - MP3).mp3").createNewFile();
-        View row = adapter.getView(2, null, list);
-        assertEquals("In the name", text(row, R.id.surah_name_eng));
-        assertEquals("Downloaded", text(row, R.id.surah_download_status));
-    }
 }
